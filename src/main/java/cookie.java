@@ -17,7 +17,7 @@ public class cookie extends PApplet {
 	
 	float spcookieX = 140;
 	float spcookieY = 300;
-	float spcookieW = 200;
+	float spcookieW = 300;
 	float spcookieH = 200;
 	
 	float cps = 0;
@@ -80,10 +80,10 @@ public class cookie extends PApplet {
 		
 		
 		
-		// Production per second from the owned items: 1, 10, 50, 250 and 1000 per unit. It is
+		// Production per second from the owned items: 1, 10, 50, 250 and 500 per unit. It is
 		// recomputed after the per-frame increment above, so a purchase only starts producing on
 		// the next frame.
-		cps = fcoutnb*1 + coutbnb*10 + coutnb*50 + coutornb*250 + albumnb*1000 ;
+		cps = fcoutnb*1 + coutbnb*10 + coutnb*50 + coutornb*250 + albumnb*500 ;
 		
 		//couteau
 		
@@ -142,8 +142,7 @@ public class cookie extends PApplet {
 		text("Achete le \u00e0 la fnac (500 CPS)", 1630, 640);
 		text("Prix:" + nf(albumprix,0,2), 1630, 658);
 		text("Nombre d album: " + albumnb, 1630, 676);
-		// This price stays fixed at 100000 no matter how many are owned.
-		albumprix = 100000f;
+		albumprix = 100000f*pow(1.07f,albumnb);
 		
 		
 		// changement de couleur
@@ -180,8 +179,6 @@ public class cookie extends PApplet {
 	} 
 	
 	public void mouseClicked() {
-		// The clickable area is 200×200 from (140,300), while the cookie image is drawn 300 wide,
-		// so its right third ignores clicks.
 		if(mouseX > spcookieX && mouseX < (spcookieX + spcookieW) && mouseY > spcookieY && mouseY < (spcookieY + spcookieH)) {
 			spcookie += 1;
 		}
