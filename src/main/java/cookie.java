@@ -184,25 +184,25 @@ public class cookie extends PApplet {
 		}
 		// Bounds are strict, so a click exactly on an edge buys nothing. A purchase needs the
 		// balance to be at least the price, so the balance never goes negative.
-		if(mouseX > 1630 && mouseX < (1950) && mouseY > 210 && mouseY < (285) && spcookie >= fcoutprix) {
+		if(mouseX > 1590 && mouseX < (1910) && mouseY > 210 && mouseY < (285) && spcookie >= fcoutprix) {
 			spcookie -= fcoutprix;
 			fcoutnb += 1;
 		}
 		// Each test is independent; the shop boxes do not overlap, so one click buys at most one
 		// item.
-		if(mouseX > 1630 && mouseX < (1950) && mouseY > 312 && mouseY < (397) && spcookie >= coutbprix) {
+		if(mouseX > 1590 && mouseX < (1910) && mouseY > 312 && mouseY < (397) && spcookie >= coutbprix) {
 			spcookie -= coutbprix;
 			coutbnb += 1;
 		}
-		if(mouseX > 1630 && mouseX < (1950) && mouseY > 414 && mouseY < (489) && spcookie >= coutprix) {
+		if(mouseX > 1590 && mouseX < (1910) && mouseY > 414 && mouseY < (489) && spcookie >= coutprix) {
 			spcookie -= coutprix;
 			coutnb += 1;
 		}
-		if(mouseX > 1630 && mouseX < (1950) && mouseY > 510 && mouseY < (605) && spcookie >= coutorprix) {
+		if(mouseX > 1590 && mouseX < (1910) && mouseY > 510 && mouseY < (605) && spcookie >= coutorprix) {
 			spcookie -= coutorprix;
 			coutornb += 1;
 		}
-		if(mouseX > 1630 && mouseX < (1950) && mouseY > 620 && mouseY < (715) && spcookie >= albumprix) {
+		if(mouseX > 1590 && mouseX < (1910) && mouseY > 620 && mouseY < (715) && spcookie >= albumprix) {
 			spcookie -= albumprix;
 			albumnb += 1;
 		}

@@ -70,6 +70,12 @@ public class cookieTest {
 		clic(1700, 650);
 		assertEquals(106999, s.spcookie, 0);
 		assertEquals(1, s.albumnb);
+		// the click area is the drawn box, x 1590 to 1910
+		s.spcookie = 100;
+		clic(1915, 240);
+		assertEquals(0, s.fcoutnb);
+		clic(1600, 240);
+		assertEquals(1, s.fcoutnb);
 	}
 
 	@Test
