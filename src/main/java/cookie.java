@@ -76,7 +76,7 @@ public class cookie extends PApplet {
 		text("CPS: " + nf(cps,0,2), 12, 180);
 		
 		// production par frame (60 images par seconde)
-		spcookie += cps*1f/60f;
+		spcookie += cps/60f;
 		
 		
 		
