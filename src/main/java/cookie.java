@@ -63,7 +63,7 @@ public class cookie extends PApplet {
 
 	public void draw() {
 		image(ziak, 0, 0, 1920, 1080);
-		image(cookie, 140, 300, 300, 200);
+		image(cookie, spcookieX, spcookieY, spcookieW, spcookieH);
 		image(fcout, 1450, 200, 100, 100);
 		image(coutb, 1450, 300, 100, 100);
 		image(cout, 1450, 410, 100, 100);
